@@ -29,7 +29,7 @@ final class BitsliceTransform implements BlockTransform {
 	 * calls do not act like one.
 	 */
 	@Override
-	public final void transform(final byte[] input, final byte[] output) {
+	public final void apply(final byte[] input, final byte[] output) {
 		
 		// The recurring ~x & y keeps the bits of y where x is 0. With four bits, I = 0110 and ap =
 		// 0101 give ~I = 1001, so ap becomes 0001.

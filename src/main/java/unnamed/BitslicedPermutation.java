@@ -13,7 +13,7 @@ package unnamed;
 
 /**
  * One step of a bitsliced boolean circuit that updates the words held in the
- * shared {@link CipherState}. The byte arrays passed to {@link #process} are not read.
+ * shared {@link CipherState}. The byte arrays passed to {@link #apply} are not read.
  */
 final class BitslicedPermutation implements BlockTransform {
   /**
@@ -39,7 +39,7 @@ final class BitslicedPermutation implements BlockTransform {
    * since bitwise operators on integral words cannot overflow or throw.
    */
   @Override
-  public final void process(byte[] input, byte[] output) {
+  public final void apply(byte[] input, byte[] output) {
     // word118 is built here and XOR-ed into word149 right away, then overwritten with a different
     // value. So the XOR must come before the reassignment. The second value of word118 is next
     // read much further down, where it is combined with the updated word37, and it must not be

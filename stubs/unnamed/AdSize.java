@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the ad service's banner sizes. */
+public final class AdSize {
+
+	/** The standard banner. */
+	public static final AdSize g = new AdSize();
+
+	private AdSize() {
+	}
+}
