@@ -203,9 +203,9 @@ public class ImageProcessor {
 	/** White where the brightness changes, black where it is even. */
 	private static void sobel(int[] px, int w, int h) {
 		int[] src = px.clone();
+		float[] l = new float[9];
 		for (int y = 0; y < h; y++) {
 			for (int x = 0; x < w; x++) {
-				float[] l = new float[9];
 				for (int k = 0; k < 9; k++)
 					l[k] = luma(at(src, w, h, x + k % 3 - 1, y + k / 3 - 1));
 				float gx = l[2] + 2 * l[5] + l[8] - l[0] - 2 * l[3] - l[6];

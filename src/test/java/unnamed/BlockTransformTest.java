@@ -55,7 +55,7 @@ public class BlockTransformTest {
 		long[] values = seeded();
 		for (Function<CipherState, BlockTransform> transform : TRANSFORMS) {
 			long[] full = run(transform, values, -1L, 1);
-			for (int bit : new int[] { 0, 31, 63 }) {
+			for (int bit = 0; bit < 64; bit++) {
 				long mask = 1L << bit;
 				long[] expected = full.clone(), lane = run(transform, values, mask, 1);
 				for (int i = 0; i < expected.length; i++) {
