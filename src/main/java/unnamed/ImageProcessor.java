@@ -113,7 +113,7 @@ public class ImageProcessor {
 		case HIGHLIGHT_SHADOW:
 			// Lifts dark pixels, leaving bright ones almost as they are.
 			each(px, w, h, (c, x, y) -> {
-				float lift = 0.6f * (1 - luma(c)) * (1 - luma(c));
+				float dark = 1 - luma(c), lift = 0.6f * dark * dark;
 				for (int i = 0; i < 3; i++)
 					c[i] += lift * (1 - c[i]);
 			});
