@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import unnamed.ActionBar;
 import unnamed.AdRequest;
@@ -70,8 +71,6 @@ public class EditActivity extends BaseActivity implements
 		File file = new File(myDir, fname);
 		AppSettings.savedImagePath = file.getPath();
 		AppSettings.savedImageUri = Uri.parse(AppSettings.savedImagePath);
-		Toast.makeText(EditActivity.this, "Save Successfully",
-				Toast.LENGTH_SHORT).show();
 		// If a file with the same name exists from a save in the same millisecond, it is replaced
 		// rather than appended to.
 		if (file.exists())
@@ -83,16 +82,22 @@ public class EditActivity extends BaseActivity implements
 
 			FileOutputStream out = new FileOutputStream(file);
 			// PNG is lossless, so the quality value 80 has no effect on the output.
-			AppSettings.editedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+			// compress reports a failed write, such as a full storage, by returning false.
+			boolean written = AppSettings.editedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
 			out.close();
+			if (!written)
+				throw new IOException("Could not write " + file);
 
-			// Only reached when the write succeeds. If it throws, the drawing cache stays enabled
-			// and the broadcast below still goes out.
+			// Only reached when the write succeeds. If it fails, the drawing cache stays enabled.
 			mainLayout.setDrawingCacheEnabled(false);
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(EditActivity.this, "Save Failed", Toast.LENGTH_SHORT).show();
+			return;
 		}
+		Toast.makeText(EditActivity.this, "Save Successfully",
+				Toast.LENGTH_SHORT).show();
 		// Asks the media scanner to index the new file so gallery apps list it.
 		Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 

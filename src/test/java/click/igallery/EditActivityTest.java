@@ -185,4 +185,16 @@ public class EditActivityTest {
 		shadowOf(edit).clickMenuItem(R.id.menu_save);
 		assertEquals(2, folder.listFiles().length);
 	}
+
+	@Test
+	public void failedSaveShowsNoSuccessAndAnnouncesNoFile() throws Exception {
+		EditActivity edit = editor(photo());
+		// A file stands where the folder should be, so the image cannot be written.
+		Environment.getExternalStorageDirectory().mkdirs();
+		new File(Environment.getExternalStorageDirectory(), AppSettings.folderName).createNewFile();
+		shadowOf(edit).clickMenuItem(R.id.menu_save);
+
+		assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+	}
 }
