@@ -3,12 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.MenuItem;
 
-/** Base of the app's screens: gives the action bar and handles its Up arrow. */
+/** Base of the app's screens: handles the action bar's Up arrow. */
 public class BaseActivity extends Activity {
-
-	protected ActionBar getActionBarCompat() {
-		return new ActionBar(getActionBar());
-	}
 
 	/** Up leaves the screen; other items go to Activity. */
 	@Override

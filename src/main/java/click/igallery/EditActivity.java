@@ -1,5 +1,6 @@
 package click.igallery;
 
+import android.app.ActionBar;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,7 +19,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.ActionBar;
 import unnamed.AdRequest;
 import unnamed.AdSize;
 import unnamed.AdView;
@@ -136,8 +136,8 @@ public class EditActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		actionBar = getActionBarCompat();
-		actionBar.a(true);
+		actionBar = getActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(true);
 		setContentView(R.layout.activity_edit);
 
         // The banner is created and added only when AppSettings allows ads. Otherwise the adView
@@ -165,7 +165,7 @@ public class EditActivity extends BaseActivity implements
 
 
 
-		actionBar.a(AppSettings.title);
+		actionBar.setTitle(AppSettings.title);
 
 		mainLayout = (FrameLayout) findViewById(R.id.mainLayout);
 		imageView = (ImageView) findViewById(R.id.imgview);
