@@ -4,7 +4,7 @@ package unnamed;
 public final class AdSize {
 
 	/** The standard banner. */
-	public static final AdSize g = new AdSize();
+	public static final AdSize BANNER = new AdSize();
 
 	private AdSize() {
 	}

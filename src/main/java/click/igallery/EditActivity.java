@@ -146,7 +146,7 @@ public class EditActivity extends BaseActivity implements
         {
             // Create an ad.
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(AppSettings.bannerAdUnitId);
 
             // Locate the banner container in the layout

@@ -110,7 +110,7 @@ public class EditActivityTest {
 
 		assertEquals(1, container.getChildCount());
 		AdView adView = (AdView) container.getChildAt(0);
-		assertSame(AdSize.g, adView.getAdSize());
+		assertSame(AdSize.BANNER, adView.getAdSize());
 		assertEquals(AppSettings.bannerAdUnitId, adView.getAdUnitId());
 		assertNotNull(adView.getRequest());
 	}
