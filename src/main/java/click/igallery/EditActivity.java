@@ -150,7 +150,7 @@ public class EditActivity extends BaseActivity implements
             adView.setAdUnitId(AppSettings.bannerAdUnitId);
 
             // Locate the banner container in the layout
-            RelativeLayout adContainer = (RelativeLayout)findViewById(R.id.adView);
+            RelativeLayout adContainer = findViewById(R.id.adView);
 
             // Add the adView to it
             adContainer.addView(adView);
@@ -167,8 +167,8 @@ public class EditActivity extends BaseActivity implements
 
 		actionBar.setTitle(AppSettings.title);
 
-		mainLayout = (FrameLayout) findViewById(R.id.mainLayout);
-		imageView = (ImageView) findViewById(R.id.imgview);
+		mainLayout = findViewById(R.id.mainLayout);
+		imageView = findViewById(R.id.imgview);
 
 		filterRegistry = new FilterFactory.FilterRegistry();
 
