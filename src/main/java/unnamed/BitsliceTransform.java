@@ -16,7 +16,7 @@ final class BitsliceTransform implements BlockTransform {
 	
 	/**
 	 * The state must be non-null. A null state passes here but makes the first field access in
-	 * transform throw NullPointerException.
+	 * apply throw NullPointerException.
 	 */
 	BitsliceTransform(CipherState state) {
 		this.state = state;

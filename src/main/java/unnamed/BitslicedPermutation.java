@@ -17,7 +17,7 @@ package unnamed;
  */
 final class BitslicedPermutation implements BlockTransform {
   /**
-   * The only data this object uses; it holds no words of its own. Every statement in process reads
+   * The only data this object uses; it holds no words of its own. Every statement in apply reads
    * and writes through this reference, so any other holder of the same CipherState instance sees
    * the changed words once a call returns. It is assigned only in the constructor.
    */
@@ -25,7 +25,7 @@ final class BitslicedPermutation implements BlockTransform {
 
   /**
    * Keeps the reference as given, with no copy and no null check. A null state is accepted here
-   * and only fails, with a NullPointerException, on the first field access inside process.
+   * and only fails, with a NullPointerException, on the first field access inside apply.
    */
   BitslicedPermutation(CipherState state) {
     this.state = state;
@@ -74,7 +74,7 @@ final class BitslicedPermutation implements BlockTransform {
     state.word164 = state.word45 ^ state.word164;
     state.word129 = state.word139 & ~state.word53;
     state.word129 = state.word29 ^ state.word129;
-    // Both word82 and word72 start from the values they held when process was entered. The state's
+    // Both word82 and word72 start from the values they held when apply was entered. The state's
     // prior contents are therefore inputs here, not just the words on the right-hand sides. The
     // value built in word72 is XOR-ed into word7, and word7 is read again by many later steps.
     state.word82 = state.word82 & ~state.word34;
